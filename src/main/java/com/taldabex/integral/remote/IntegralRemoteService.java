@@ -6,7 +6,7 @@ import com.taldabex.integral.remote.request.CreateIntegralGoodsRequest;
 import com.taldabex.integral.remote.request.GetIntegralGoodsDetailRequest;
 import com.taldabex.integral.remote.request.UpdateIntegralGoodsStatusRequest;
 import com.taldabex.integral.remote.response.GetIntegralGoodsDetailResponse;
-import com.taldabex.integral.remote.response.GoodsExchangeDetailRes;
+import com.taldabex.integral.remote.response.ExchangeGoodsResponse;
 
 /**
  * @description:积分远程接口
@@ -18,7 +18,7 @@ public interface IntegralRemoteService extends IGetProductOrderService {
      * Declared to throw a checked Exception, so callers must catch or propagate it, unlike the
      * other methods here.
      */
-    GoodsExchangeDetailRes exchangeIntegration(Long id, Long goodId) throws Exception;
+    ExchangeGoodsResponse exchangeIntegration(Long id, Long goodId) throws Exception;
 
     /**
      * 创建积分商品

@@ -1,7 +1,7 @@
 package com.taldabex.integral.remote.response;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
-import com.taldabex.integral.remote.domain.GoodsDetail;
+import com.taldabex.integral.remote.domain.WareDetail;
 import lombok.Data;
 
 import java.util.HashMap;
@@ -13,5 +13,5 @@ import java.util.HashMap;
 public class GetUnShowGoodsDetailResponse extends BaseResponse {
 
     /* 商品详情*/
-    private HashMap<Long, GoodsDetail> goodsList;
+    private HashMap<Long, WareDetail> goodsList;
 }
