@@ -2,20 +2,11 @@ package com.taldabex.integral.remote.impl;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
 import com.taldabex.integral.remote.IntegralRemoteService;
-import com.taldabex.integral.remote.domain.ActivityGoods;
-import com.taldabex.integral.remote.domain.PlatformIntegralGoods;
-import com.taldabex.integral.remote.domain.Sku;
-import com.taldabex.integral.remote.domain.WareDetail;
-import com.taldabex.integral.remote.request.CreateIntegralGoodsRequest;
-import com.taldabex.integral.remote.request.GetIntegralGoodsDetailRequest;
-import com.taldabex.integral.remote.request.UpdateIntegralGoodsStatusRequest;
-import com.taldabex.integral.remote.response.ExchangeGoodsResponse;
-import com.taldabex.integral.remote.response.GetIntegralGoodsDetailResponse;
+import com.taldabex.integral.remote.domain.*;
+import com.taldabex.integral.remote.request.*;
+import com.taldabex.integral.remote.response.*;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
@@ -26,7 +17,7 @@ import java.util.stream.Collectors;
 public class IntegralRemoteServiceImpl implements IntegralRemoteService {
 
     /* 商品状态：上架*/
-    static final Integer ON_SHELF = 1;
+    private static final Integer ON_SHELF = 1;
 
     /* 商品信息*/
     final Map<Long, ActivityGoods> goods = new ConcurrentHashMap<>();
@@ -42,8 +33,7 @@ public class IntegralRemoteServiceImpl implements IntegralRemoteService {
      */
     @Override
     public ExchangeGoodsResponse exchangeIntegration(Long id, Long goodId) throws Exception {
-        WareDetail ware = wares.get(goodId);
-        if (ware == null || !ON_SHELF.equals(ware.getWareStatus()) || !takeStock(goodId)) {
+        if (!onShelf(goodId) || !takeStock(goodId)) {
             throw new Exception("商品" + goodId + "未上架或库存不足");
         }
         ExchangeGoodsResponse res = new ExchangeGoodsResponse();
@@ -51,18 +41,21 @@ public class IntegralRemoteServiceImpl implements IntegralRemoteService {
         return res;
     }
 
+    boolean onShelf(Long skuId) {
+        WareDetail w = wares.get(skuId);
+        return w != null && ON_SHELF.equals(w.getWareStatus());
+    }
+
     /**
      * 扣减库存：库存大于0时减一，返回是否扣减成功
      */
-    boolean takeStock(Long skuId) {
+    synchronized boolean takeStock(Long skuId) {
         ActivityGoods g = goods.get(skuId);
-        synchronized (g) {
-            if (g.getInventory() == null || g.getInventory() <= 0) {
-                return false;
-            }
-            g.setInventory(g.getInventory() - 1);
-            return true;
+        if (g.getInventory() <= 0) {
+            return false;
         }
+        g.setInventory(g.getInventory() - 1);
+        return true;
     }
 
     /**
@@ -100,15 +93,15 @@ public class IntegralRemoteServiceImpl implements IntegralRemoteService {
     @Override
     public BaseResponse updateIntegralGoodsStatus(UpdateIntegralGoodsStatusRequest req) {
         for (WareDetail status : req.getWareDetails()) {
-            WareDetail w = wares.get(status.getSkuId());
-            if (w == null) {
+            ActivityGoods g = goods.get(status.getSkuId());
+            if (g == null) {
                 continue;
             }
-            w.setWareStatus(status.getWareStatus());
+            wares.get(status.getSkuId()).setWareStatus(status.getWareStatus());
             if (ON_SHELF.equals(status.getWareStatus())) {
-                goods.get(status.getSkuId()).setShelveAt(System.currentTimeMillis());
+                g.setShelveAt(System.currentTimeMillis());
             } else {
-                goods.get(status.getSkuId()).setUnshelveAt(System.currentTimeMillis());
+                g.setUnshelveAt(System.currentTimeMillis());
             }
         }
         return new BaseResponse();
