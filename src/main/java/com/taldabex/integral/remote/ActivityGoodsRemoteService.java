@@ -15,7 +15,7 @@ public interface ActivityGoodsRemoteService {
      * Returns the goods of the non-display list; the contents of the returned response are defined
      * by the request and response types, not by this interface.
      */
-    GetUnShowGoodsListResponse getUnShowGoodsList(GetUnShowGoodsListRequest getUnShowGoodsListRequestt);
+    GetUnShowGoodsListResponse getUnShowGoodsList(GetUnShowGoodsListRequest getUnShowGoodsListRequest);
 
     /**
      * Detail query for a single non-display goods item, keyed by what the request carries.
